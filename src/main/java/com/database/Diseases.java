@@ -1,0 +1,155 @@
+package com.database;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model of the Diseases table. Its accessors are overridden by io.realm.DiseasesRealmProxy,
+ * which reads and writes the row instead of these fields.
+ */
+public class Diseases extends RealmObject {
+
+    private int id;
+    private int marketId;
+    private int languageId;
+    private String title;
+    private int thumbnailId;
+    private String description;
+    private int sortOrder;
+    private String dateCreated;
+    private String lastModified;
+    private Boolean deleted;
+    private Double thumb_imageRatio;
+    private String thumb_filePath;
+    private String thumb_thumbPath;
+    private String thumb_zoomPath;
+    private String thumb_name;
+    private String thumb_type;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int value) {
+        this.id = value;
+    }
+
+    public int getMarketId() {
+        return marketId;
+    }
+
+    public void setMarketId(int value) {
+        this.marketId = value;
+    }
+
+    public int getLanguageId() {
+        return languageId;
+    }
+
+    public void setLanguageId(int value) {
+        this.languageId = value;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public int getThumbnailId() {
+        return thumbnailId;
+    }
+
+    public void setThumbnailId(int value) {
+        this.thumbnailId = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(int value) {
+        this.sortOrder = value;
+    }
+
+    public String getDateCreated() {
+        return dateCreated;
+    }
+
+    public void setDateCreated(String value) {
+        this.dateCreated = value;
+    }
+
+    public String getLastModified() {
+        return lastModified;
+    }
+
+    public void setLastModified(String value) {
+        this.lastModified = value;
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(Boolean value) {
+        this.deleted = value;
+    }
+
+    public Double getThumb_imageRatio() {
+        return thumb_imageRatio;
+    }
+
+    public void setThumb_imageRatio(Double value) {
+        this.thumb_imageRatio = value;
+    }
+
+    public String getThumb_filePath() {
+        return thumb_filePath;
+    }
+
+    public void setThumb_filePath(String value) {
+        this.thumb_filePath = value;
+    }
+
+    public String getThumb_thumbPath() {
+        return thumb_thumbPath;
+    }
+
+    public void setThumb_thumbPath(String value) {
+        this.thumb_thumbPath = value;
+    }
+
+    public String getThumb_zoomPath() {
+        return thumb_zoomPath;
+    }
+
+    public void setThumb_zoomPath(String value) {
+        this.thumb_zoomPath = value;
+    }
+
+    public String getThumb_name() {
+        return thumb_name;
+    }
+
+    public void setThumb_name(String value) {
+        this.thumb_name = value;
+    }
+
+    public String getThumb_type() {
+        return thumb_type;
+    }
+
+    public void setThumb_type(String value) {
+        this.thumb_type = value;
+    }
+}

@@ -1,5 +1,7 @@
 package com.c2.android;
 
+import android.util.Log;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,11 +64,11 @@ public class JSONUtils
 			if (json instanceof JSONObject || json instanceof JSONArray) {
 				return json;
 			}
-			return "The server sent no data";
 		} catch (JSONException e) {
-			return "The server's answer could not be read";
+			Log.d("JSONException", e.getMessage() + "");
 		} catch (IOException e) {
 			return "Could not connect to the server. Please check your connection.";
 		}
+		return "The server's answer could not be read";
 	}
 }

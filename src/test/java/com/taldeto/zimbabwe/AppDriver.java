@@ -139,13 +139,16 @@ public class AppDriver {
         }
     }
 
-    /** The texts of the dialog on top, when one is showing. */
+    /** The texts of the dialogs still showing, the latest first. */
     public static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return new ArrayList<String>();
+        List<String> texts = new ArrayList<String>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                texts.addAll(texts(dialogs.get(i).getWindow().getDecorView()));
+            }
         }
-        return texts(dialog.getWindow().getDecorView());
+        return texts;
     }
 
     /** Lays the activity out at phone size and draws it into a PNG file. */

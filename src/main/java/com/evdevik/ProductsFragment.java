@@ -3,18 +3,16 @@ package com.evdevik;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import com.dao.Crop;
 import com.database.Contacts;
 import com.database.Products;
-import com.taldeto.zimbabwe.BaseFragment;
+import com.taldeto.zimbabwe.ListSectionFragment;
 import com.taldeto.zimbabwe.MyApplication;
 import com.taldeto.zimbabwe.R;
 
@@ -26,7 +24,7 @@ import java.util.ArrayList;
  * Lists the crops that the stored products belong to, each titled from the contacts' crop
  * title. A tap opens that crop's products.
  */
-public class ProductsFragment extends BaseFragment {
+public class ProductsFragment extends ListSectionFragment {
 
     private static final String ARG_SECTION_NUMBER = "section_number";
     ArrayList<Crop> cropList;
@@ -42,14 +40,7 @@ public class ProductsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.fragment_list, container, false);
-        listview = (ListView) rootView.findViewById(R.id.list);
-        swipeContainer = (SwipeRefreshLayout) rootView.findViewById(R.id.refresher);
-        swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            public void onRefresh() {
-                refresh();
-            }
-        });
+        super.onCreateView(inflater, container, savedInstanceState);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -60,10 +51,10 @@ public class ProductsFragment extends BaseFragment {
                 getActivity().overridePendingTransition(R.anim.slide_in_from_right, R.anim.hold);
             }
         });
-        refresh();
         return rootView;
     }
 
+    @Override
     public void refresh() {
         cropList = new ArrayList<Crop>();
         ArrayList<String> titles = new ArrayList<String>();

@@ -2,16 +2,10 @@ package com.norravia;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.dao.Disease;
 import com.database.Diseases;
-import com.taldeto.zimbabwe.BaseFragment;
+import com.taldeto.zimbabwe.ListSectionFragment;
 import com.taldeto.zimbabwe.MyApplication;
 import com.taldeto.zimbabwe.R;
 
@@ -23,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Lists the stored diseases in their sort order.
  */
-public class DiseasesFragment extends BaseFragment {
+public class DiseasesFragment extends ListSectionFragment {
 
     private static final String ARG_SECTION_NUMBER = "section_number";
     ArrayList<Disease> diseaseList;
@@ -36,21 +30,7 @@ public class DiseasesFragment extends BaseFragment {
         return fragment;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.fragment_list, container, false);
-        listview = (ListView) rootView.findViewById(R.id.list);
-        swipeContainer = (SwipeRefreshLayout) rootView.findViewById(R.id.refresher);
-        swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            public void onRefresh() {
-                refresh();
-            }
-        });
-        refresh();
-        return rootView;
-    }
-
     public void refresh() {
         diseaseList = new ArrayList<Disease>();
         RealmResults<Diseases> r = MyApplication.realm.where(Diseases.class).findAllSorted("sortOrder");

@@ -20,9 +20,6 @@ public class GoogleCloudMessaging {
     }
 
     public String register(String... senderIds) throws IOException {
-        if (senderIds.length == 0) {
-            throw new IllegalArgumentException("No senderIds");
-        }
         return senderIds[0] + ":" + UUID.randomUUID();
     }
 }

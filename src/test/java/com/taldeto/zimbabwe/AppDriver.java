@@ -99,7 +99,11 @@ public class AppDriver {
 
     /** Starts the app from its launcher screen and returns the MainActivity it opens. */
     public static MainActivity start() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return mainOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /** Waits for the launcher screen to finish its work and returns the MainActivity it opens. */
+    public static MainActivity mainOf(SplashActivity splash) {
         waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         settle();
         return (MainActivity) next(splash);

@@ -6,6 +6,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,7 +23,11 @@ public class StartApp {
     public void run() throws Exception {
         ApiServer server = AppDriver.startServer();
         try {
-            MainActivity main = AppDriver.start();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            System.out.println("== SplashActivity");
+            System.out.println(String.join("\n", AppDriver.texts(splash.getWindow().getDecorView())));
+            AppDriver.screenshot(splash, new File("target/screens/0-Splash.png"));
+            MainActivity main = AppDriver.mainOf(splash);
             for (int i = 0; i < MainActivity.SECTIONS.length; i++) {
                 BaseFragment section = AppDriver.show(main, i);
                 System.out.println("== MainActivity: " + main.getSupportActionBar().getTitle());

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,7 @@ public class CheckUpdatesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode, which decodes the cached images for real
     public void syncWritesTheServersChangesSavesTheMarkAndCachesTheirImages() {
         updates.actionButton.performClick();
         AppDriver.settle();

@@ -59,6 +59,9 @@ public class TestimonialsTest {
         assertTrue(player.video.isPlaying());
         player.findViewById(R.id.play_button).performClick();
         assertFalse(player.video.isPlaying());
+
+        player.findViewById(R.id.close).performClick();
+        assertTrue(player.isFinishing());
     }
 
     @Test

@@ -7,21 +7,24 @@
 package io.realm;
 
 import android.content.Context;
+import android.os.Looper;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
+import java.io.Closeable;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public final class Realm {
+public final class Realm implements Closeable {
     private static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final ImplicitTransaction transaction;
     private final Thread thread = Thread.currentThread();
+    private boolean closed;
 
     private Realm(ImplicitTransaction transaction) {
         this.transaction = transaction;
@@ -36,6 +39,9 @@ public final class Realm {
     }
 
     public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed.");
+        }
         if (Thread.currentThread() != thread) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
@@ -51,14 +57,32 @@ public final class Realm {
         transaction.commitWrite();
     }
 
-    /** Runs the transaction in a write transaction, commits it, then calls onSuccess. */
-    public void executeTransaction(Transaction transaction, Transaction.Callback callback) {
+    /** Ends this instance; the file's tables stay for the other instances. */
+    @Override
+    public void close() {
+        checkIfValid();
+        closed = true;
+    }
+
+    /** Runs the transaction in a write transaction on this thread and commits it. */
+    public void executeTransaction(Transaction transaction) {
         beginTransaction();
         try {
             transaction.execute(this);
         } finally {
             commitTransaction();
         }
+    }
+
+    /**
+     * As executeTransaction, then calls onSuccess. Realm runs this variant asynchronously and
+     * answers on the calling thread's Looper, so that thread must have one.
+     */
+    public void executeTransaction(Transaction transaction, Transaction.Callback callback) {
+        if (Looper.myLooper() == null) {
+            throw new IllegalStateException("A transaction with a callback needs a thread with a Looper.");
+        }
+        executeTransaction(transaction);
         if (callback != null) {
             callback.onSuccess();
         }

@@ -1,6 +1,8 @@
 package com.taldeto.zimbabwe;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -102,7 +104,8 @@ public class SplashActivity extends BaseActivity {
     /**
      * Checks run in this order: Play Services, then the stored registration ID, then the server
      * registration flag, then content. When Play Services is unavailable the flow ends here, after
-     * checkPlayServices has shown a dialog or finished the activity.
+     * checkPlayServices has shown a dialog, whose closing goes on to content, or finished the
+     * activity.
      */
     private void register() {
         // Check device for Play Services APK. If check succeeds, proceed with
@@ -140,15 +143,23 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Returns true only for SUCCESS. A user-recoverable error shows the resolution dialog, and any
-     * other error finishes the activity. Both cases return false.
+     * Returns true only for SUCCESS. A user-recoverable error shows the resolution dialog, which
+     * goes on to checkContent when it closes, and any other error finishes the activity. Both
+     * cases return false.
      */
     private boolean checkPlayServices() {
         int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
         if (resultCode != ConnectionResult.SUCCESS) {
             if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
-                GooglePlayServicesUtil.getErrorDialog(resultCode, this,
-                        PLAY_SERVICES_RESOLUTION_REQUEST).show();
+                Dialog dialog = GooglePlayServicesUtil.getErrorDialog(resultCode, this,
+                        PLAY_SERVICES_RESOLUTION_REQUEST);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        checkContent();
+                    }
+                });
+                dialog.show();
             } else {
                 Log.e("NOTIFICATIONS", "This device is not supported.");
                 finish();
@@ -268,10 +279,9 @@ public class SplashActivity extends BaseActivity {
         @Override
         protected Boolean doInBackground(Void... voids) {
 
-            try {
-                // This Realm instance belongs to this background thread. Objects read from it must
-                // not be handed to the UI thread.
-                Realm realm = Realm.getInstance(getApplicationContext());
+            // This Realm instance belongs to this background thread. Objects read from it must
+            // not be handed to the UI thread. It is closed when the import ends, however it ends.
+            try (Realm realm = Realm.getInstance(getApplicationContext())) {
                 // This is the starting point for the running maximum. The value from MyApplication
                 // is kept if no item in any file is newer.
                 String stored_last_update = MyApplication.last_update;
@@ -393,14 +403,10 @@ public class SplashActivity extends BaseActivity {
                                     contact.setPhotoName(photoName);
                                     contact.setPhotoType(photoType);
                                 }
-                            }, new Realm.Transaction.Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    if (MyApplication.DEBUG) {
-                                        Log.d("EDIT", "SAVED" + first_name + " " + last_name);
-                                    }
-                                }
                             });
+                            if (MyApplication.DEBUG) {
+                                Log.d("EDIT", "SAVED" + first_name + " " + last_name);
+                            }
                         }
                     }
 
@@ -520,14 +526,10 @@ public class SplashActivity extends BaseActivity {
                                     disease.setThumb_name(_thumbName);
                                     disease.setThumb_type(_thumbType);
                                 }
-                            }, new Realm.Transaction.Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    if (MyApplication.DEBUG) {
-                                        Log.d("EDIT", "SAVED" + title);
-                                    }
-                                }
                             });
+                            if (MyApplication.DEBUG) {
+                                Log.d("EDIT", "SAVED" + title);
+                            }
                         }
                     }
 
@@ -649,14 +651,10 @@ public class SplashActivity extends BaseActivity {
                                     guide.setThumbName(_thumbName);
                                     guide.setThumbType(_thumbType);
                                 }
-                            }, new Realm.Transaction.Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    if (MyApplication.DEBUG) {
-                                        Log.d("EDIT", "SAVED" + title);
-                                    }
-                                }
                             });
+                            if (MyApplication.DEBUG) {
+                                Log.d("EDIT", "SAVED" + title);
+                            }
                         }
                     }
 
@@ -794,14 +792,10 @@ public class SplashActivity extends BaseActivity {
                                     product.setThumb_name(_thumbName);
                                     product.setThumb_type(_thumbType);
                                 }
-                            }, new Realm.Transaction.Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    if (MyApplication.DEBUG) {
-                                        Log.d("EDIT", "SAVED" + title);
-                                    }
-                                }
                             });
+                            if (MyApplication.DEBUG) {
+                                Log.d("EDIT", "SAVED" + title);
+                            }
                         }
                     }
 
@@ -955,14 +949,10 @@ public class SplashActivity extends BaseActivity {
                                     testimonial.setThumb_name(_thumbName);
                                     testimonial.setThumb_type(_thumbType);
                                 }
-                            }, new Realm.Transaction.Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    if (MyApplication.DEBUG) {
-                                        Log.d("EDIT", "SAVED" + title);
-                                    }
-                                }
                             });
+                            if (MyApplication.DEBUG) {
+                                Log.d("EDIT", "SAVED" + title);
+                            }
                         }
                     }
 
@@ -1030,14 +1020,10 @@ public class SplashActivity extends BaseActivity {
                                     location.setLastModified(last_modified);
                                     location.setDeleted(deleted);
                                 }
-                            }, new Realm.Transaction.Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    if (MyApplication.DEBUG) {
-                                        Log.d("EDIT", "SAVED" + title);
-                                    }
-                                }
                             });
+                            if (MyApplication.DEBUG) {
+                                Log.d("EDIT", "SAVED" + title);
+                            }
                         }
                     }
 
@@ -1125,14 +1111,10 @@ public class SplashActivity extends BaseActivity {
                                     location.setLastModified(last_modified);
                                     location.setDeleted(deleted);
                                 }
-                            }, new Realm.Transaction.Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    if (MyApplication.DEBUG) {
-                                        Log.d("EDIT", "SAVED" + title);
-                                    }
-                                }
                             });
+                            if (MyApplication.DEBUG) {
+                                Log.d("EDIT", "SAVED" + title);
+                            }
                         }
                     }
                     if (stored_last_update_Date.before(item_last_updated)) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 import com.database.Contacts;
 import com.database.Diseases;
 import com.database.Guide;
@@ -12,6 +15,8 @@ import com.database.Locations;
 import com.database.Products;
 import com.database.Testimonials;
 import com.database.WeatherLocations;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.taldeto.server.ApiServer;
 
 import io.realm.Realm;
@@ -20,8 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -82,6 +89,34 @@ public class SplashActivityTest {
         assertEquals(1, server.devices().size());
         // An import would have brought the removed contact back.
         assertEquals(1, MyApplication.realm.where(Contacts.class).findAll().size());
+    }
+
+    @Test
+    public void anImportRunAgainOverStoredRowsUpdatesThemAndOpensMain() throws Exception {
+        AppDriver.start();
+        MyApplication.realm.beginTransaction();
+        MyApplication.realm.where(Contacts.class).equalTo("id", 2).findFirst().setCropTitle("Wheat");
+        MyApplication.realm.commitTransaction();
+        MyApplication.prefs.edit().putBoolean("hasLoadedPreloadedDataIntoDB", false).commit();
+
+        AppDriver.restart();
+        AppDriver.start();
+        assertEquals("Soya Beans", MyApplication.realm.where(Contacts.class).equalTo("id", 2).findFirst().getCropTitle());
+        assertTrue(MyApplication.hasLoadedPreloadedDataIntoDB);
+    }
+
+    @Test
+    public void aPlayServicesErrorTheUserCanFixShowsItsDialogAndClosingItOpensMain() {
+        GooglePlayServicesUtil.availability = ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            assertEquals("News", AppDriver.mainOf(splash).getSupportActionBar().getTitle());
+            assertEquals(0, server.devices().size());
+        } finally {
+            GooglePlayServicesUtil.availability = ConnectionResult.SUCCESS;
+        }
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play services (a Google service, not served): this host has the
- * services, so the check answers SUCCESS; a missing, outdated or disabled service is an error
- * the user can fix, and its dialog says so.
+ * services, so the check answers SUCCESS unless a test sets availability to another code; a
+ * missing, outdated or disabled service is an error the user can fix, and its dialog says so.
  */
 package com.google.android.gms.common;
 
@@ -11,9 +11,10 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class GooglePlayServicesUtil {
+    public static int availability = ConnectionResult.SUCCESS;
 
     public static int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SUCCESS;
+        return availability;
     }
 
     public static boolean isUserRecoverableError(int errorCode) {

@@ -145,12 +145,13 @@ public class NewsArticleActivity extends BaseActivity {
             MyApplication.realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    // Expects a stored News row with this id. The content is written onto that
-                    // row.
+                    // The content is written onto the stored News row with this id. With no such
+                    // row nothing is stored, and the article is still shown.
                     News article = realm.where(News.class).equalTo("id",getIntent().getIntExtra("id", 0)).findFirst();
                     // optString gives "" when "Content" is missing. An empty value means the next
                     // open fetches the article again.
-                    article.setContent(result.optJSONObject("article").optString("Content"));
+                    if(article!=null)
+                        article.setContent(result.optJSONObject("article").optString("Content"));
                 }
             }, new Realm.Transaction.Callback() {
                 @Override

@@ -81,6 +81,15 @@ public class NewsTest {
     }
 
     @Test
+    public void anArticleWithNoStoredRowIsShownFromTheServer() {
+        Intent intent = new Intent(main, NewsArticleActivity.class).putExtra("id", 103);
+        Activity article = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
+        AppDriver.settle();
+
+        assertEquals("Nguva yekudyara yatanga", ((TextView) article.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void anUnknownArticleShowsTheErrorFeedback() {
         Intent intent = new Intent(main, NewsArticleActivity.class).putExtra("id", 999);
         Robolectric.buildActivity(NewsArticleActivity.class, intent).setup();

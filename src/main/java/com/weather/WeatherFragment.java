@@ -65,6 +65,8 @@ public class WeatherFragment extends BaseFragment {
     public void initViews() {
         viewPager = (ViewPager) rootView.findViewById(R.id.pager);
         weatherList = new ArrayList<Weather>();
+        // A view made again on the same fragment starts the chain again from the first location.
+        loop_position = 0;
         results = MyApplication.realm.where(WeatherLocations.class).findAll();
         // The size is read once, while results is a live Realm query. Rows added or removed during
         // the chain shift the indices used by later requests.

@@ -57,6 +57,12 @@ public class WeatherTest {
         List<String> bulawayo = AppDriver.texts((View) adapter.instantiateItem(pager, 1));
         assertEquals(Arrays.asList("Bulawayo", "Clear", "30°", "16°", day(1), "31°", "17°", day(2), "29°", "17°"), bulawayo.subList(0, 10));
         assertEquals("Weather Information provided by \nWeather Underground", bulawayo.get(10));
+
+        // Two sections away its view is dropped; coming back makes it, and fetches, again.
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(3, false);
+        AppDriver.settle();
+        pager = (ViewPager) AppDriver.show(main, 1).getView().findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
     }
 
     private static String day(int fromToday) {

@@ -64,6 +64,9 @@ public class CheckUpdatesFragment extends BaseFragment {
      */
     ArrayList<String> imagesToDownloadList;
 
+    /** The sync mark from before the last response moved it, put back if its images fail. */
+    String previous_last_update;
+
     /**
      * The section number goes into the arguments bundle rather than a field, so it survives when
      * the framework re-creates the fragment through the empty constructor.
@@ -1026,6 +1029,7 @@ public class CheckUpdatesFragment extends BaseFragment {
 
 
             // save the new update timestamp
+            previous_last_update = MyApplication.last_update;
             MyApplication.last_update = stored_last_update;
             // The sync mark is saved only here, after all seven sections have been written. If
             // anything throws earlier, the old mark stays, and the next run asks again from it.
@@ -1040,8 +1044,9 @@ public class CheckUpdatesFragment extends BaseFragment {
 
             //Download Images if any
             if(imagesToDownloadList.size() > 0){
-                // Images are fetched only after the sync mark is saved. A failed or cancelled
-                // image download therefore does not cause the same records to be requested again.
+                // Images are fetched only after the sync mark is saved. A cancelled image download
+                // starts again when the screen resumes. A failed one puts the old mark back, so the
+                // next check asks for the same records, and their images, again.
                 downloadImagesTask = new DownloadImages();
                 downloadImagesTask.execute();
             }
@@ -1093,26 +1098,29 @@ public class CheckUpdatesFragment extends BaseFragment {
         BufferedInputStream inStream = new BufferedInputStream(is, 1024 * 10);
 
 
-        // getActivity() must be non-null here, so this may run only while the fragment is
-        // attached. onPause cancels the task partly for this reason.
-        File cacheDir = getCacheFolder(getActivity());
+        // The activity kept at attach gives the cache folder, so a download still in flight when
+        // the fragment detaches can finish.
+        File cacheDir = getCacheFolder(mActivity);
         // The cache file name comes from the URL through cleanFileName2. Two URLs that clean to
         // the same name share one file, and the later download overwrites the earlier one.
         File cacheFile = new File(cacheDir, filenameformat);
-        FileOutputStream outStream = new FileOutputStream(cacheFile);
+        // Both streams are closed however the copy ends, and a partly written file is removed.
+        try (inStream; FileOutputStream outStream = new FileOutputStream(cacheFile)) {
 
-        //Read bytes to the Buffer until there is nothing more to read(-1).
-        byte[] buff = new byte[1024];
-        int totalReadBytes = 0;
-        int readBytes;
-        // read returns -1 only at end of stream. Each pass writes exactly the bytes read, so a
-        // short last chunk is not padded.
-        while ((readBytes = inStream.read(buff)) != -1) {
-            totalReadBytes += readBytes;
-            outStream.write(buff, 0, readBytes);
+            //Read bytes to the Buffer until there is nothing more to read(-1).
+            byte[] buff = new byte[1024];
+            int totalReadBytes = 0;
+            int readBytes;
+            // read returns -1 only at end of stream. Each pass writes exactly the bytes read, so a
+            // short last chunk is not padded.
+            while ((readBytes = inStream.read(buff)) != -1) {
+                totalReadBytes += readBytes;
+                outStream.write(buff, 0, readBytes);
+            }
+        } catch (IOException ex) {
+            cacheFile.delete();
+            throw ex;
         }
-        outStream.close();
-        inStream.close();
 
         // The returned path is the cache directory plus the cleaned name, which is the same
         // location the file was written to.
@@ -1132,7 +1140,8 @@ public class CheckUpdatesFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // The task is cancelled with interruption whenever the fragment pauses, so downloads never
-        // continue while the screen is not in front. Images already saved remain in the cache.
+        // continue while the screen is not in front. Images already saved remain in the cache,
+        // and onResume starts the downloads again.
         if (downloadImagesTask != null) {
             downloadImagesTask.cancel(true);
         }
@@ -1152,6 +1161,11 @@ public class CheckUpdatesFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Downloads that onPause cancelled start again from the first image.
+        if (downloadImagesTask != null && downloadImagesTask.isCancelled()) {
+            downloadImagesTask = new DownloadImages();
+            downloadImagesTask.execute();
+        }
         // Only the fragment marked visible sets the action bar title, so a hidden page that
         // resumes does not overwrite the title of the one on screen. The cast requires the host
         // activity to be MainActivity.
@@ -1182,24 +1196,25 @@ public class CheckUpdatesFragment extends BaseFragment {
 
         @Override
         protected Boolean doInBackground(Void... args) {
-            try {
-                // Downloads run one after another on the background thread. Any IOException ends
-                // the whole loop, so the remaining images are skipped.
-                for (int i = 0; i < imagesToDownloadList.size(); i++) {
-                    // The count is 1-based for display. For three images the loader reads "1 of
-                    // 3", "2 of 3" and "3 of 3", each shown before that image starts.
-                    int count = i + 1;
+            boolean success = true;
+            // Downloads run one after another on the background thread, until the task is
+            // cancelled. An IOException fails only its own image, and the rest are still fetched.
+            for (int i = 0; i < imagesToDownloadList.size() && !isCancelled(); i++) {
+                // The count is 1-based for display. For three images the loader reads "1 of
+                // 3", "2 of 3" and "3 of 3", each shown before that image starts.
+                int count = i + 1;
 
-                    publishProgress(count);
+                publishProgress(count);
 
+                try {
                     DownloadImage(imagesToDownloadList.get(i));
+                } catch (IOException ex) {
+                    // The failure is logged here, and the run reports it when it ends.
+                    Log.d("IOException", ex.getMessage() + "");
+                    success = false;
                 }
-            } catch (IOException ex) {
-                // The failure is only logged. The method still returns true, so the completion
-                // message appears even if some images were not fetched.
-                Log.d("IOException", ex.getMessage() + "");
             }
-            return true;
+            return success;
         }
 
         @Override
@@ -1215,7 +1230,15 @@ public class CheckUpdatesFragment extends BaseFragment {
         protected void onPostExecute(Boolean success) {
             // This runs only if the task was not cancelled. After cancel() AsyncTask calls
             // onCancelled instead, so a paused screen never shows this message.
-            showFeedback(R.drawable.feedbacksuccess, "Done", "Your update is complete");
+            if (success) {
+                showFeedback(R.drawable.feedbacksuccess, "Done", "Your update is complete");
+            } else {
+                // The old mark is put back, so the next check asks for these records and their
+                // images again.
+                MyApplication.last_update = previous_last_update;
+                MyApplication.prefs.edit().putString("last_update", previous_last_update).commit();
+                fetchResponse.taskError("Some images could not be downloaded. Please try again.");
+            }
         }
     }
 }

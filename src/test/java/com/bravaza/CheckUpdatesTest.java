@@ -82,6 +82,24 @@ public class CheckUpdatesTest {
     }
 
     @Test
+    public void anImageThatCannotBeSavedKeepsTheOldMarkSoTheNextCheckFetchesItAgain() {
+        File thandi = new File(main.getCacheDir(), "thandi.png");
+        thandi.mkdirs(); // a folder in its place, so the image cannot be written there
+        updates.actionButton.performClick();
+        AppDriver.settle();
+
+        assertEquals("Some images could not be downloaded. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, updates.actionButton.getVisibility());
+        assertEquals("2016-04-25T09:00:00", MyApplication.prefs.getString("last_update", ""));
+        assertTrue("the images after it", new File(main.getCacheDir(), "echo-field.png").length() > 0);
+
+        updates.actionButton.performClick();
+        AppDriver.settle();
+        assertTrue(thandi.isFile());
+        assertEquals("2016-06-06T08:00:00", MyApplication.prefs.getString("last_update", ""));
+    }
+
+    @Test
     public void aServerErrorBringsTheButtonBackWithAToast() {
         server.stop();
         updates.actionButton.performClick();

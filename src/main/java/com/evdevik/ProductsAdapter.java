@@ -92,11 +92,14 @@ public class ProductsAdapter extends BaseAdapter {
         holder.description.setText(productsList.get(position).synopsis);
 
         // A bitmap decoded from the cache wins. Otherwise a non-empty thumbnail URL goes to Utils
-        // with the cache name and type. thumbnail must be non-null here.
+        // with the cache name and type, and with neither the row shows no picture. thumbnail must
+        // be non-null here.
         if (productsList.get(position).thumb_cache_bitmap != null) {
             holder.photo.setImageBitmap(productsList.get(position).thumb_cache_bitmap);
         } else if(!productsList.get(position).thumbnail.isEmpty()){
             Utils.displayImageButDontSearchCacheDir(context, holder.photo, productsList.get(position).thumbnail, productsList.get(position).thumb_name, productsList.get(position).thumb_type);
+        } else {
+            holder.photo.setImageDrawable(null);
         }
 
 

@@ -189,6 +189,7 @@ public class CalculatorDetailActivity extends BaseActivity {
 		catch (NumberFormatException nfe)
 		{
 			System.out.println("Could not parse " + nfe);
+			result_textview.setText("");
 		}
 	}
 

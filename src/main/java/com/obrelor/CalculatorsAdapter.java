@@ -80,6 +80,8 @@ public class CalculatorsAdapter extends BaseAdapter {
 		//Load calculator image from Server
 		if (!calculatorList.get(position).photo.isEmpty()) {
 			Picasso.with(context).load(calculatorList.get(position).photo).into(holder.photo);
+		} else {
+			holder.photo.setImageDrawable(null);
 		}
 
 		// Listen for calculator ListView Item Click

@@ -90,6 +90,8 @@ public class ArticleAdapter extends BaseAdapter {
         } else {
             if (!articleList.get(position).photo.isEmpty()) {
                 Utils.displayImageButDontSearchCacheDir(context, holder.photo, articleList.get(position).photo, articleList.get(position).thumb_name, articleList.get(position).thumb_type);
+            } else {
+                holder.photo.setImageDrawable(null);
             }
         }
 

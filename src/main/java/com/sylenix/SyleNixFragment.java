@@ -158,7 +158,7 @@ public class SyleNixFragment extends BaseFragment {
             }
         }
         hideLoader();
-        if (no > 0) {
+        if (guideList.size() > 0) {
             if (adapter == null) {
                 int number_of_columns = 1;
                 adapter = new GuideAdapter(getActivity(), guideList, getActivity());
@@ -171,6 +171,7 @@ public class SyleNixFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
 
             }
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -212,7 +213,7 @@ public class SyleNixFragment extends BaseFragment {
                 guideList.add(syleNix);
             }
         }
-        if (no > 0) {
+        if (guideList.size() > 0) {
             if (adapter == null) {
                 int number_of_columns = 1;
                 adapter = new GuideAdapter(getActivity(), guideList, getActivity());

@@ -88,12 +88,14 @@ public class TestimonialAdapter extends BaseAdapter {
 		holder.length.setText(testimonialList.get(position).duration);
 
 		// A cached bitmap takes priority. Otherwise the thumbnail loads only when its string is
-		// non-empty; with neither, the photo view is left as it was.
+		// non-empty; with neither, the photo view is cleared.
 		if(testimonialList.get(position).thumb_cache_bitmap !=null) {
 			holder.photo.setImageBitmap(testimonialList.get(position).thumb_cache_bitmap);
 		} else if(!testimonialList.get(position).thumbnail.isEmpty()){
 			Utils.displayImageButDontSearchCacheDir(context, holder.photo, testimonialList.get(position).thumbnail,
 					testimonialList.get(position).thumb_name, testimonialList.get(position).thumb_type);
+		} else {
+			holder.photo.setImageDrawable(null);
 		}
 
 		// The listener is set on every bind so it captures this row's position, not the one the

@@ -19,6 +19,8 @@ import com.c2.android.CenterCropVideoView;
 import com.taldeto.zimbabwe.BaseActivity;
 import com.taldeto.zimbabwe.R;
 
+import java.io.IOException;
+
 /**
  * Both extras must be present, since "Video" is read with isEmpty(). An empty "Video" selects the
  * "remote_video" URI.
@@ -248,6 +250,11 @@ public class VideoActivity extends BaseActivity {
 			if (videoHeight > videoWidth) {
 				result = false;
 			}
+		}
+		try {
+			metaRetriever.release();
+		} catch (IOException e) {
+			Log.d("VIDEO", "Could not release the retriever: " + e.getMessage());
 		}
 
 		return result;

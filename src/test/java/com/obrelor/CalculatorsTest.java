@@ -58,10 +58,11 @@ public class CalculatorsTest {
     }
 
     @Test
-    public void aNonNumberOrAnEmptyFieldLeavesTheResult() {
+    public void aNonNumberOrAnEmptyFieldClearsTheResult() {
         CalculatorDetailActivity forecast = open(R.id.forecasting_layout);
         assertEquals("14.57", compute(forecast, "30", "15"));
-        assertEquals("14.57", compute(forecast, "30", "abc"));
-        assertEquals("14.57", compute(forecast, "", "15"));
+        assertEquals("", compute(forecast, "30", "abc"));
+        assertEquals("14.57", compute(forecast, "30", "15"));
+        assertEquals("", compute(forecast, "", "15"));
     }
 }

@@ -1086,7 +1086,7 @@ public class CheckUpdatesFragment extends BaseFragment {
 
 
         //Get file name
-        String filenameformat = Utils.cleanFileName2(fileUrl);
+        String filenameformat = Utils.cleanFileName(fileUrl);
 
         //Open a connection to that URL.
         URL url = new URL(fileUrl);
@@ -1101,7 +1101,7 @@ public class CheckUpdatesFragment extends BaseFragment {
         // The activity kept at attach gives the cache folder, so a download still in flight when
         // the fragment detaches can finish.
         File cacheDir = getCacheFolder(mActivity);
-        // The cache file name comes from the URL through cleanFileName2. Two URLs that clean to
+        // The cache file name comes from the URL through cleanFileName. Two URLs that clean to
         // the same name share one file, and the later download overwrites the earlier one.
         File cacheFile = new File(cacheDir, filenameformat);
         // Both streams are closed however the copy ends, and a partly written file is removed.
@@ -1109,12 +1109,10 @@ public class CheckUpdatesFragment extends BaseFragment {
 
             //Read bytes to the Buffer until there is nothing more to read(-1).
             byte[] buff = new byte[1024];
-            int totalReadBytes = 0;
             int readBytes;
             // read returns -1 only at end of stream. Each pass writes exactly the bytes read, so a
             // short last chunk is not padded.
             while ((readBytes = inStream.read(buff)) != -1) {
-                totalReadBytes += readBytes;
                 outStream.write(buff, 0, readBytes);
             }
         } catch (IOException ex) {
@@ -1132,8 +1130,7 @@ public class CheckUpdatesFragment extends BaseFragment {
      * Callers must cope with an image going missing later.
      */
     public  File getCacheFolder(Context context) {
-        File cacheDir = context.getCacheDir();
-        return cacheDir;
+        return context.getCacheDir();
     }
 
     @Override

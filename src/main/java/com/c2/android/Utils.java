@@ -67,7 +67,7 @@ public class Utils
 	 * The file name of a url, without its query: "http://host/files/zoom/maize.png?v=2" gives
 	 * "maize.png". Downloads are cached under this name.
 	 */
-	public static String cleanFileName2(String url)
+	public static String cleanFileName(String url)
 	{
 		String path = url;
 		int query = path.indexOf('?');

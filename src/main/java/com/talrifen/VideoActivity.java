@@ -32,7 +32,7 @@ public class VideoActivity extends BaseActivity {
 	private int position = 0;
 	ProgressBar progressBar;
 	Intent intent;
-	int old_duration = 0;
+	int old_position = 0;
 	String videoUrl =  "";
 	Boolean hasUserTappedPlayForTheFirstTime = false;
 
@@ -182,7 +182,7 @@ public class VideoActivity extends BaseActivity {
 	
 	
 	     // Reschedules itself every 100 ms to move the seek bar and toggle the buffering spinner.
-	     final Runnable onEverySecond=new Runnable() {
+	     final Runnable onEveryTick=new Runnable() {
 
 			
 					  
@@ -195,9 +195,9 @@ public class VideoActivity extends BaseActivity {
 					   // The repost comes before the checks, so the loop keeps running whatever
 					   // branch is taken.
 					   seek_bar.postDelayed(this, 100);
-						int duration = video.getCurrentPosition();
+						int current_position = video.getCurrentPosition();
 
-						if(duration == 0 && hasUserTappedPlayForTheFirstTime)
+						if(current_position == 0 && hasUserTappedPlayForTheFirstTime)
 							{
 								progressBar.setVisibility(View.VISIBLE);
 							}
@@ -207,7 +207,7 @@ public class VideoActivity extends BaseActivity {
 
 								// An unchanged position while playing counts as buffering. For
 								// example, 4200 ms on two ticks in a row shows the spinner.
-								if(old_duration == duration && (video.isPlaying() == true))
+								if(old_position == current_position && video.isPlaying())
 								{
 									progressBar.setVisibility(View.VISIBLE);
 								}
@@ -220,14 +220,14 @@ public class VideoActivity extends BaseActivity {
 							}
 
 
-							old_duration = duration;
+							old_position = current_position;
 					}
 					  }
 
 			
 			};
 			
-			seek_bar.postDelayed(onEverySecond, 100);
+			seek_bar.postDelayed(onEveryTick, 100);
 
 	    }
 

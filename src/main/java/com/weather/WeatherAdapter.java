@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,12 +74,9 @@ public class WeatherAdapter extends PagerAdapter {
                 _activity.getPackageName());
         iconImageView.setImageDrawable(_activity.getResources().getDrawable(resourceId));
         city.setText(weatherList.get(position).city);
-        conditionsText =  ((TextView) viewLayout.findViewById(R.id.conditions));
         conditionsText.setText(weatherList.get(position).conditions1);
-        maxText = ((TextView) viewLayout.findViewById(R.id.max));
         // Appends a degree sign to the value as given, e.g. 28 shows as "28°".
         maxText.setText(weatherList.get(position).high1+"°");
-        minText = ((TextView) viewLayout.findViewById(R.id.min));
         minText.setText(weatherList.get(position).low1+"°");
 
         // Field indices run one ahead of view ids: date2, high2, low2 and icon2 fill
@@ -149,7 +145,7 @@ public class WeatherAdapter extends PagerAdapter {
             ((ImageView) viewLayout.findViewById(R.id.icon5)).setImageDrawable(_activity.getResources().getDrawable(_resourceId));
         }
 
-        ((ViewPager) container).addView(viewLayout);
+        container.addView(viewLayout);
 
         ((TextView) viewLayout.findViewById(R.id.source)).setText(Html.fromHtml("Weather Information provided by <br /><font color=\"#16a555\">Weather Underground</font>"));
         // Tapping the attribution opens the weather provider's site in a browser.
@@ -170,7 +166,7 @@ public class WeatherAdapter extends PagerAdapter {
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
  
     }
 }

@@ -74,8 +74,7 @@ public class AdzManager
 		int i = rand.nextInt(9) + 1;
 		
 		final String ad_url = "http://www.advertiser.example/?src=app0" + i;		
-		Context context = ctx;
-		int resID = context.getResources().getIdentifier("ad0" + i , "drawable", context.getPackageName());
+		int resID = ctx.getResources().getIdentifier("ad0" + i , "drawable", ctx.getPackageName());
 		image_view.setImageResource(resID);
 		image_view.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v)
@@ -122,8 +121,7 @@ public class AdzManager
 		protected JSONObject doInBackground(String... endpoints)
 		{
 			if(isCancelled()) return null;				
-			JSONObject json = JSONUtils.GetJSON(endpoints[0]);						
-			return json;
+			return JSONUtils.GetJSON(endpoints[0]);
 		}
 		
 		/**

@@ -21,7 +21,7 @@ for a in target/test-aars/*.aar; do unpack "$a" target/test-classes; done
 rm -rf target/r && mkdir -p target/r target/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
-  -J target/r -F target/app.ap_ --extra-packages "com.google.android.gms$pkgs"
+  -J target/r -F target/app.ap_ --extra-packages "${pkgs#:}"
 # Only the R.java files that changed are copied, so an unchanged build compiles nothing.
 (cd target/r && find . -name R.java) | while read -r f; do
   if ! cmp -s "target/r/$f" "target/generated-sources/r/$f"; then

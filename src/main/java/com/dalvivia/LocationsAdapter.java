@@ -76,7 +76,7 @@ public class LocationsAdapter extends BaseAdapter implements StickyListHeadersAd
             view = inflater.inflate(R.layout.row_location, null);
 
             // Locate the TextViews in row_location.xml
-            holder.title = (TextView) view.findViewById(android.support.design.R.id.title);
+            holder.title = (TextView) view.findViewById(R.id.title);
             holder.address =(TextView) view.findViewById(R.id.address);
             holder.parent_container = (RelativeLayout) view.findViewById(R.id.parent_container);
 

@@ -77,7 +77,7 @@ public class ProductsAdapter extends BaseAdapter {
             // With a null parent, the row root's layout params are not applied from a parent.
             view = inflater.inflate(R.layout.row_product, null);
 
-            holder.title = (TextView) view.findViewById(android.support.design.R.id.title);
+            holder.title = (TextView) view.findViewById(R.id.title);
             holder.description = (TextView) view.findViewById(R.id.description);
             holder.photo = (ImageView) view.findViewById(R.id.photo);
             holder.parent_container = (RelativeLayout) view.findViewById(R.id.parent_container);
